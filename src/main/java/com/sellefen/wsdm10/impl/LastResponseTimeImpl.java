@@ -1,0 +1,24 @@
+package com.sellefen.wsdm10.impl;
+
+import com.sellefen.easybox.api.XmlContext;
+import com.sellefen.wsdm10.api.element.LastResponseTime;
+
+import easybox.org.oasis_open.docs.wsdm.mows_2.EJaxbDurationMetric;
+
+/**
+ * Adds only the element interface. Storage and all accessors come from DurationMetricImpl.
+ */
+class LastResponseTimeImpl extends DurationMetricImpl implements LastResponseTime {
+
+	LastResponseTimeImpl( XmlContext xmlContext, EJaxbDurationMetric jaxbModel ) {
+		super( xmlContext, jaxbModel );
+	}
+
+	/**
+	 * Same model class as the parent, so any duration metric model is accepted.
+	 */
+	@Override
+	protected Class<? extends EJaxbDurationMetric> getCompliantModelClass() {
+		return EJaxbDurationMetric.class;
+	}
+}
