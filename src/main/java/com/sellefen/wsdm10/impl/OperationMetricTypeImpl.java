@@ -17,6 +17,7 @@ import com.sellefen.wsdm10.api.type.OperationMetricType;
 
 import easybox.org.oasis_open.docs.wsdm.mows_2.EJaxbOperationMetricType;
 
+import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -583,7 +584,7 @@ class OperationMetricTypeImpl
 				result.add( anyXmlObject );
 		}
 
-		return (X[]) result.toArray( new XmlObject[ result.size()]);
+		return result.toArray( (X[]) Array.newInstance( interfaceClass, result.size()));
 	}
 
 	/* (non-Javadoc)
